@@ -1,0 +1,31 @@
+package dev.garneria.fyshhelper.hud.widgets;
+
+import dev.garneria.fyshhelper.core.GemstoneTracker;
+import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.util.TimeFmt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GemstonesWidget extends HudWidget {
+
+	public GemstonesWidget() {
+		super("gemstones", "♦ Gemstones", 0xFFC977FF);
+	}
+
+	@Override
+	public List<Row> rows() {
+		GemstoneTracker t = GemstoneTracker.INSTANCE;
+		List<Row> rows = new ArrayList<>(3);
+		rows.add(new Row("Ready", String.valueOf(t.readyCount()), 0xFF5FE38D));
+		int recharging = t.rechargingCount();
+		// Recharging details are shown only when at least one gemstone is recharging.
+		if (recharging > 0) {
+			rows.add(new Row("Recharging", String.valueOf(recharging), 0xFFFF6464));
+			long next = t.nextReadyIn();
+			// A negative value from the tracker hides the row.
+			if (next >= 0) rows.add(new Row("Next ready", TimeFmt.mmss(next)));
+		}
+		return rows;
+	}
+}
