@@ -1,0 +1,19 @@
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_304;
+
+/** Stand-in for Fabric's KeyBindingHelper (not the real Fabric): keeps the bindings for the stand-in game's key presses. */
+public final class KeyBindingHelper {
+
+	public static final List<class_304> BINDINGS = new ArrayList<>();
+
+	private KeyBindingHelper() {}
+
+	public static class_304 registerKeyBinding(class_304 binding) {
+		BINDINGS.add(binding);
+		return binding;
+	}
+}

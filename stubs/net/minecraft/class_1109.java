@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's PositionedSoundInstance (not the real game). */
+public record class_1109(class_3414 sound, float pitch) {
+
+	public static class_1109 method_4758(class_3414 sound, float pitch) { return new class_1109(sound, pitch); }
+}
