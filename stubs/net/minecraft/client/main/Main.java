@@ -74,7 +74,12 @@ public final class Main {
 			line = line.strip();
 			if (line.isEmpty() || line.startsWith("#")) continue;
 			System.out.println("> " + line);
-			run(line);
+			try {
+				run(line);
+			} catch (RuntimeException e) {
+				// A command out of place (a click with no screen open, a move before join) is told, not fatal.
+				System.out.println("cannot: " + e);
+			}
 		}
 	}
 

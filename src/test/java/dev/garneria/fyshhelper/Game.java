@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.class_1109;
 import net.minecraft.class_310;
 import net.minecraft.class_339;
+import net.minecraft.class_3414;
 import net.minecraft.client.main.Main;
 
 /** Plays the stand-in game as a user would: the mod loaded through fabric.mod.json, then the game's commands. */
@@ -47,6 +48,6 @@ public final class Game {
 	}
 
 	public static List<String> sounds() {
-		return CLIENT.method_1483().played.stream().map(class_1109::sound).map(s -> s.id()).toList();
+		return CLIENT.method_1483().played.stream().map(class_1109::sound).map(class_3414::id).toList();
 	}
 }
