@@ -87,8 +87,7 @@ public final class ServerSignals {
 		if (this.bossAppearedAt == 0) return -1;
 		long interval = (long) ModConfig.get().bossIntervalMinutes * 60_000L;
 		long since = System.currentTimeMillis() - this.bossAppearedAt;
-		long rem = interval - (since % interval);
-		return rem;
+		return interval - (since % interval);
 	}
 
 	/** Ms left of the current Lucky Spot, or -1 if unknown/expired. */

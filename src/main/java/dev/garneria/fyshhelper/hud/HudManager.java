@@ -30,7 +30,7 @@ public final class HudManager {
 		ModConfig cfg = ModConfig.get();
 		// Nothing is drawn while the HUD is disabled or no player exists, e.g. on the title
 		// screen.
-		if (!cfg.hudEnabled || client.field_1724 != null == false) return;
+		if (!cfg.hudEnabled || client.field_1724 == null) return;
 		// Don't cover the editor itself.
 		if (client.field_1755 instanceof HudEditScreen) return;
 

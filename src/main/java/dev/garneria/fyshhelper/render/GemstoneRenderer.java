@@ -32,7 +32,7 @@ public final class GemstoneRenderer {
 
     /** Registers the world-render callback. */
     public static void init() {
-        WorldRenderEvents.BEFORE_TRANSLUCENT.register((WorldRenderEvents.BeforeTranslucent) GemstoneRenderer::render);
+        WorldRenderEvents.BEFORE_TRANSLUCENT.register(GemstoneRenderer::render);
     }
 
     private static void render(WorldRenderContext ctx) {
