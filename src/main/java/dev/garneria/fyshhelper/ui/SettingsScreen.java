@@ -4,6 +4,7 @@ import dev.garneria.fyshhelper.config.ModConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntConsumer;
 import java.util.function.IntSupplier;
 import java.util.function.IntUnaryOperator;
 
@@ -94,7 +95,7 @@ public class SettingsScreen extends FyshScreen {
 
     /** Adds a right-aligned −/+ pair nudging a value; label and live value are drawn in render. */
     private int stepperRow(int x, int w, int y, String label, IntSupplier get, String suffix,
-                           IntConsumerSave set, IntUnaryOperator dec, IntUnaryOperator inc) {
+                           IntConsumer set, IntUnaryOperator dec, IntUnaryOperator inc) {
         ModConfig cfg = ModConfig.get();
         // − spans w-44 to w-25 and + spans w-21 to w-2, with a 4 px gap between them.
         this.method_37063(new ModernButton(x + w - 44, y, 19, 19, class_2561.method_43470("−"), false, () -> {
@@ -109,10 +110,6 @@ public class SettingsScreen extends FyshScreen {
         // The 22 px row pitch must match the y += 22 in method_25394, or labels drift away from
         // their buttons.
         return y + 22;
-    }
-
-    private interface IntConsumerSave {
-        void accept(int value);
     }
 
     @Override
