@@ -1,5 +1,7 @@
 package dev.garneria.fyshhelper.hud;
 
+import dev.garneria.fyshhelper.ui.Theme;
+
 import java.util.List;
 
 import net.minecraft.class_310;
@@ -23,7 +25,7 @@ public abstract class HudWidget {
 	private final int accent;
 
 	public record Row(String label, String value, int color) {
-		public Row(String label, String value) { this(label, value, 0xFFF5F2EE); }
+		public Row(String label, String value) { this(label, value, Theme.TEXT); }
 	}
 
 	protected HudWidget(String id, String title, int accent) {
@@ -63,7 +65,7 @@ public abstract class HudWidget {
 		int w = width(), h = height();
 		// Semi-transparent background first, then a 2-pixel opaque accent strip down the left
 		// edge.
-		ctx.method_25294(x, y, x + w, y + h, 0x90101014);
+		ctx.method_25294(x, y, x + w, y + h, Theme.HUD_BG);
 		ctx.method_25294(x, y, x + 2, y + h, this.accent);
 
 		int tx = x + PAD + 3;
@@ -71,7 +73,7 @@ public abstract class HudWidget {
 		ctx.method_25303(tr, this.title, tx, ty, this.accent);
 		ty += TITLE_H;
 		for (Row row : rows()) {
-			ctx.method_25303(tr, row.label(), tx, ty, 0xFFA9A6A1);
+			ctx.method_25303(tr, row.label(), tx, ty, Theme.TEXT_DIM);
 			int vw = tr.method_1727(row.value());
 			// Values are right-aligned against the padding, so long labels and values can meet
 			// only if width() is bypassed.

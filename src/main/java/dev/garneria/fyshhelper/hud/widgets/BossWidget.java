@@ -2,6 +2,7 @@ package dev.garneria.fyshhelper.hud.widgets;
 
 import dev.garneria.fyshhelper.core.ServerSignals;
 import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.ui.Theme;
 import dev.garneria.fyshhelper.util.TimeFmt;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 public class BossWidget extends HudWidget {
 
 	public BossWidget() {
-		super("boss", "⚔ Boss", 0xFFFFD96B);
+		super("boss", "⚔ Boss", Theme.GOLD);
 	}
 
 	@Override
@@ -20,13 +21,13 @@ public class BossWidget extends HudWidget {
 		// While alive, no countdown is shown; the last name survives the kill and is shown greyed
 		// as "Last".
 		if (s.bossAlive()) {
-			rows.add(new Row("Status", "ALIVE", 0xFFFF6464));
-			if (!s.bossName().isEmpty()) rows.add(new Row("Boss", s.bossName(), 0xFFFFD96B));
+			rows.add(new Row("Status", "ALIVE", Theme.RED));
+			if (!s.bossName().isEmpty()) rows.add(new Row("Boss", s.bossName(), Theme.GOLD));
 		} else {
 			long in = s.nextBossIn();
 			// A negative value means no spawn has been seen this session.
-			rows.add(new Row("Next boss", in < 0 ? "unknown" : TimeFmt.mmss(in), in < 0 ? 0xFFA9A6A1 : 0xFFF5F2EE));
-			if (!s.bossName().isEmpty()) rows.add(new Row("Last", s.bossName(), 0xFFA9A6A1));
+			rows.add(new Row("Next boss", in < 0 ? "unknown" : TimeFmt.mmss(in), in < 0 ? Theme.TEXT_DIM : Theme.TEXT));
+			if (!s.bossName().isEmpty()) rows.add(new Row("Last", s.bossName(), Theme.TEXT_DIM));
 		}
 		return rows;
 	}

@@ -1,6 +1,7 @@
 package dev.garneria.fyshhelper.hud.widgets;
 
 import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.ui.Theme;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -15,7 +16,7 @@ public class ClockWidget extends HudWidget {
 	private static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("HH:mm");
 
 	public ClockWidget() {
-		super("clock", "⏰ Clock", 0xFF6BC4FF);
+		super("clock", "⏰ Clock", Theme.BLUE);
 	}
 
 	@Override
@@ -29,7 +30,7 @@ public class ClockWidget extends HudWidget {
 			long t = world.method_8532() % 24000;
 			long hours = (t / 1000 + 6) % 24; // tick 0 = 06:00
 			long minutes = (t % 1000) * 60 / 1000;
-			rows.add(new Row("In-game", String.format("%02d:%02d", hours, minutes), 0xFFA9A6A1));
+			rows.add(new Row("In-game", String.format("%02d:%02d", hours, minutes), Theme.TEXT_DIM));
 		}
 		return rows;
 	}

@@ -1,6 +1,7 @@
 package dev.garneria.fyshhelper.hud.widgets;
 
 import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.ui.Theme;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import net.minecraft.class_746;
 public class CoordsWidget extends HudWidget {
 
 	public CoordsWidget() {
-		super("coords", "⦿ Position", 0xFF6BC4FF);
+		super("coords", "⦿ Position", Theme.BLUE);
 	}
 
 	@Override
@@ -24,7 +25,7 @@ public class CoordsWidget extends HudWidget {
 		class_2350 facing = player.method_5735();
 		return List.of(
 			new Row("XYZ", xyz),
-			new Row("Facing", capitalize(facing.method_15434()), 0xFFA9A6A1));
+			new Row("Facing", capitalize(facing.method_15434()), Theme.TEXT_DIM));
 	}
 
 	private static String capitalize(String s) {

@@ -2,6 +2,7 @@ package dev.garneria.fyshhelper.hud.widgets;
 
 import dev.garneria.fyshhelper.core.ServerSignals;
 import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.ui.Theme;
 import dev.garneria.fyshhelper.util.TimeFmt;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 public class LuckySpotWidget extends HudWidget {
 
 	public LuckySpotWidget() {
-		super("luckyspot", "★ Lucky Spot", 0xFFFFD96B);
+		super("luckyspot", "★ Lucky Spot", Theme.GOLD);
 	}
 
 	@Override
@@ -18,9 +19,9 @@ public class LuckySpotWidget extends HudWidget {
 		ServerSignals s = ServerSignals.INSTANCE;
 		List<Row> rows = new ArrayList<>(2);
 		long in = s.luckySpotSwitchIn();
-		rows.add(new Row("Switches in", in < 0 ? "unknown" : TimeFmt.mmss(in), in < 0 ? 0xFFA9A6A1 : 0xFFF5F2EE));
+		rows.add(new Row("Switches in", in < 0 ? "unknown" : TimeFmt.mmss(in), in < 0 ? Theme.TEXT_DIM : Theme.TEXT));
 		// The location is hidden once the cycle expires so a stale spot is not shown.
-		if (!s.luckySpotWhere().isEmpty() && in >= 0) rows.add(new Row("Where", s.luckySpotWhere(), 0xFFFFD96B));
+		if (!s.luckySpotWhere().isEmpty() && in >= 0) rows.add(new Row("Where", s.luckySpotWhere(), Theme.GOLD));
 		return rows;
 	}
 }

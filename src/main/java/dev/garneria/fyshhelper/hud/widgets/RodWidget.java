@@ -2,6 +2,7 @@ package dev.garneria.fyshhelper.hud.widgets;
 
 import dev.garneria.fyshhelper.core.AbilityTracker;
 import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.ui.Theme;
 import dev.garneria.fyshhelper.util.TimeFmt;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 public class RodWidget extends HudWidget {
 
 	public RodWidget() {
-		super("rod", "⚓ Rod Ability", 0xFF6BC4FF);
+		super("rod", "⚓ Rod Ability", Theme.BLUE);
 	}
 
 	@Override
@@ -21,25 +22,25 @@ public class RodWidget extends HudWidget {
 			// While the rod isn't held, still show a running cooldown
 			// if there is one.
 			if (t.remainingMs() > 0 && !t.abilityName().isEmpty()) {
-				rows.add(new Row(t.abilityName(), TimeFmt.mmss(t.remainingMs()), 0xFFFF6464));
+				rows.add(new Row(t.abilityName(), TimeFmt.mmss(t.remainingMs()), Theme.RED));
 			} else {
-				rows.add(new Row("Rod", "not held", 0xFFA9A6A1));
+				rows.add(new Row("Rod", "not held", Theme.TEXT_DIM));
 			}
 			return rows;
 		}
 
-		rows.add(new Row("Ability", t.abilityName(), 0xFFFFD96B));
+		rows.add(new Row("Ability", t.abilityName(), Theme.GOLD));
 		long remaining = t.remainingMs();
 		if (remaining > 0) {
-			rows.add(new Row("Ready in", TimeFmt.mmss(remaining), 0xFFFF6464));
+			rows.add(new Row("Ready in", TimeFmt.mmss(remaining), Theme.RED));
 		} else {
-			rows.add(new Row("Status", "READY", 0xFF5FE38D));
+			rows.add(new Row("Status", "READY", Theme.GREEN));
 		}
 		// The reduction percentage is shown only when it is positive.
 		if (t.reductionPct() > 0) {
-			rows.add(new Row("Cooldown", t.effectiveCooldownSec() + "s (-" + fmt(t.reductionPct()) + "%)", 0xFFC977FF));
+			rows.add(new Row("Cooldown", t.effectiveCooldownSec() + "s (-" + fmt(t.reductionPct()) + "%)", Theme.ACCENT));
 		} else {
-			rows.add(new Row("Cooldown", t.effectiveCooldownSec() + "s", 0xFFA9A6A1));
+			rows.add(new Row("Cooldown", t.effectiveCooldownSec() + "s", Theme.TEXT_DIM));
 		}
 		return rows;
 	}

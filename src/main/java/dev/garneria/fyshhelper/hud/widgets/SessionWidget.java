@@ -3,6 +3,7 @@ package dev.garneria.fyshhelper.hud.widgets;
 import dev.garneria.fyshhelper.core.GemstoneTracker;
 import dev.garneria.fyshhelper.core.ServerSignals;
 import dev.garneria.fyshhelper.hud.HudWidget;
+import dev.garneria.fyshhelper.ui.Theme;
 import dev.garneria.fyshhelper.util.TimeFmt;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public class SessionWidget extends HudWidget {
 
 	public SessionWidget() {
-		super("session", "⏱ Session", 0xFF5FE38D);
+		super("session", "⏱ Session", Theme.GREEN);
 	}
 
 	@Override
@@ -19,6 +20,6 @@ public class SessionWidget extends HudWidget {
 		// Shows a dash until the first join sets the session start.
 		return List.of(
 			new Row("Time", session <= 0 ? "-" : TimeFmt.mmss(session)),
-			new Row("Gemstones", String.valueOf(GemstoneTracker.INSTANCE.sessionGemstones()), 0xFFC977FF));
+			new Row("Gemstones", String.valueOf(GemstoneTracker.INSTANCE.sessionGemstones()), Theme.ACCENT));
 	}
 }
