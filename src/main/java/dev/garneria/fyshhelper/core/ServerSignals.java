@@ -85,7 +85,7 @@ public final class ServerSignals {
 		// 150 minutes since the last boss give 30 minutes left. A zero or negative interval
 		// setting would make the modulo fail or misbehave.
 		if (this.bossAppearedAt == 0) return -1;
-		long interval = (long) ModConfig.get().bossIntervalMinutes * 60_000L;
+		long interval = ModConfig.get().bossIntervalMinutes * 60_000L;
 		long since = System.currentTimeMillis() - this.bossAppearedAt;
 		return interval - (since % interval);
 	}
@@ -95,7 +95,7 @@ public final class ServerSignals {
 		// Unlike the boss timer this does not roll over: once one cycle has passed the spot is
 		// treated as unknown until the next broadcast.
 		if (this.luckySpotAt == 0) return -1;
-		long cycle = (long) ModConfig.get().luckySpotMinutes * 60_000L;
+		long cycle = ModConfig.get().luckySpotMinutes * 60_000L;
 		long since = System.currentTimeMillis() - this.luckySpotAt;
 		if (since >= cycle) return -1;
 		return cycle - since;
